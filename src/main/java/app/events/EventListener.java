@@ -1,0 +1,11 @@
+package app.events;
+
+import core.Callback;
+
+/**
+ * Implementers must also supply any abstract methods inherited from Listener and Callback.
+ */
+public interface EventListener extends Listener, Callback {
+
+    void onEvent();
+}
