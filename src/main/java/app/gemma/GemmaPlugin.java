@@ -8,10 +8,11 @@ import bridge.ChannelState;
 import channels.BinaryMessenger;
 import channels.EventChannel;
 import channels.MessageCodec;
-import coroutines.DispatcherPool;
-import coroutines.ScopeFactory;
 import engine.FlutterPlugin;
 import engine.FlutterPluginBinding;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Registers the "flutter_gemma_stream" event channel and a message handler for each
@@ -29,9 +30,9 @@ public final class GemmaPlugin implements FlutterPlugin {
 
         // One ChannelState is the stream handler and is passed to all nine message handlers, so
         // they all share its context and scope.
-        ChannelState channelState = new ChannelState();
+        app.plugin.ChannelState channelState = new app.plugin.ChannelState();
         channelState.context = applicationContext;
-        channelState.scope = ScopeFactory.scopeOf(DispatcherPool.background);
+        channelState.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         BinaryMessenger binaryMessenger = binding.binaryMessenger;
         this.eventChannel = new EventChannel(binaryMessenger, "flutter_gemma_stream");
         this.eventChannel.setStreamHandler(channelState);

@@ -4,13 +4,15 @@ import app.util.Helpers;
 
 import android.content.Context;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.google.mediapipe.tasks.genai.llminference.LlmInference;
 
-import flow.FlowFactory;
-import flow.MutableFlow;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,19 +24,19 @@ public final class InferenceModel {
 
     public final LlmInference llmInference;
 
-    public final ReadOnlyFlow inputChannel;
+    public final SharedFlow inputChannel;
 
-    public final ReadOnlyFlow outputChannel;
-    public final MutableFlow inputFlow;
-    public final MutableFlow outputFlow;
+    public final SharedFlow outputChannel;
+    public final MutableSharedFlow inputFlow;
+    public final MutableSharedFlow outputFlow;
 
     public InferenceModel(Context context, InferenceModelConfig config) {
         this.config = config;
 
-        this.inputFlow = FlowFactory.create();
-        this.inputChannel = new ReadOnlyFlow(inputFlow);
-        this.outputFlow = FlowFactory.create();
-        this.outputChannel = new ReadOnlyFlow(outputFlow);
+        this.inputFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+        this.inputChannel = FlowKt.asSharedFlow(inputFlow);
+        this.outputFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+        this.outputChannel = FlowKt.asSharedFlow(outputFlow);
 
         String modelPath = config.modelPath;
         File modelFile = new File(modelPath);

@@ -4,7 +4,7 @@ import app.util.Helpers;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Settings used to create an InferenceModel. */
 public final class InferenceModelConfig {

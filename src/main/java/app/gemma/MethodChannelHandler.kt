@@ -22,7 +22,7 @@ class MethodChannelHandler(
                 val description = args[0] as Long
                 val spineData = args[1] as String
                 val tags = args[2] as List<Any?>?
-                val tocEntries = args[3] as PageToc?
+                val tocEntries = args[3] as Accelerator?
                 val fontMap = args[4] as Long?
                 val cb = ReplyCallback(reply, 0)
                 // Runs in state.scope, so the reply is sent later through cb, not before this

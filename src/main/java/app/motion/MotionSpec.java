@@ -14,7 +14,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 
 /** Timings and property values of a set of ObjectAnimators, keyed by property name. */
 public final class MotionSpec {
@@ -23,8 +23,8 @@ public final class MotionSpec {
      * Each animator fills both maps under its property name. equals and hashCode look only at
      * timings.
      */
-    public final SimpleMap timings = new SimpleMap();
-    public final SimpleMap propertyValues = new SimpleMap();
+    public final SimpleArrayMap timings = new SimpleArrayMap();
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap();
 
     /**
      * Loads an animator resource and builds a MotionSpec from it.

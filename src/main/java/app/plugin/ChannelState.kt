@@ -1,0 +1,151 @@
+package app.plugin
+
+import R2.h_2
+import android.content.Context
+import android.graphics.BitmapFactory
+import app.gemma.Accelerator
+import app.gemma.InferenceModel
+import app.gemma.InferenceModelConfig
+import app.gemma.InferenceSession
+import app.gemma.closePage
+import app.gemma.loadPage
+import channels.EventChannel
+import com.google.mediapipe.framework.image.BitmapImageBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * What the plug-in's channels share: the context and scope that GemmaPlugin sets, the current model
+ * and session, and the event channel's listener. Each call ends by calling its callback.
+ */
+class ChannelState : EventChannel.StreamHandler {
+    lateinit var context: Context
+    lateinit var scope: CoroutineScope
+    var inferenceModel: InferenceModel? = null
+    var inferenceSession: InferenceSession? = null
+    private var listeners: List<Job> = emptyList()
+
+    /** createModel: keeps the current model when its config is equal. */
+    fun save_page(
+        maxTokens: Long,
+        modelPath: String,
+        loraRanks: List<Any?>?,
+        preferredBackend: Accelerator?,
+        maxNumImages: Long?,
+        callback: (Result<Any?>) -> Unit,
+    ) = answer(callback) {
+        val config = InferenceModelConfig(
+            modelPath,
+            maxTokens.toInt(),
+            loraRanks?.mapTo(ArrayList()) { (it as Long).toInt() },
+            preferredBackend,
+            maxNumImages?.toInt(),
+        )
+        if (inferenceModel?.config != config) {
+            inferenceModel = InferenceModel(context, config)
+        }
+    }
+
+    /** createSession */
+    fun start_session(
+        temperature: Double,
+        randomSeed: Long,
+        topK: Long,
+        topP: Double?,
+        loraPath: String?,
+        enableVisionModality: Boolean?,
+        callback: (Result<Any?>) -> Unit,
+    ) = answer(callback) {
+        inferenceSession = InferenceSession(
+            requireModel().llmInference,
+            temperature.toFloat(),
+            randomSeed.toInt(),
+            topK.toInt(),
+            topP?.toFloat(),
+            loraPath,
+            enableVisionModality,
+        )
+    }
+
+    /** sizeInTokens */
+    fun load_page(prompt: String, callback: (Result<Any?>) -> Unit) = answer(callback) {
+        requireSession().sizeInTokens(prompt).toLong()
+    }
+
+    /** addQueryChunk */
+    fun remove_page(prompt: String, callback: (Result<Any?>) -> Unit) = answer(callback) {
+        requireSession().addQueryChunk(prompt)
+    }
+
+    /** addImage */
+    fun store_page(imageBytes: ByteArray, callback: (Result<Any?>) -> Unit) = answer(callback) {
+        val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+            ?: throw IllegalArgumentException("Image bytes could not be decoded")
+        requireSession().addImage(BitmapImageBuilder(bitmap).build())
+    }
+
+    /** generateResponse */
+    fun close(callback: (Result<Any?>) -> Unit) = answer(callback) {
+        requireSession().generateResponse()
+    }
+
+    /**
+     * generateResponseAsync: each partial result goes into the model's inputFlow, and a failure
+     * into its outputFlow, for the event channel's listener.
+     */
+    suspend fun list_pages_metadata(callback: (Result<Any?>) -> Unit) {
+        try {
+            val model = requireModel()
+            requireSession().generateResponseAsync { partialResult, done ->
+                runBlocking { model.inputFlow.emit(partialResult to done) }
+            }
+            callback(Result.success(null))
+        } catch (e: Exception) {
+            inferenceModel?.outputFlow?.emit(e)
+            callback(Result.failure(e))
+        }
+    }
+
+    override fun onListen(arguments: Any?, events: h_2) {
+        val model = inferenceModel
+        if (model == null) {
+            events.error("IllegalStateException", "Inference model is not created", null)
+            return
+        }
+        // Undispatched, so both flows are collected before onListen returns.
+        listeners = listOf(
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { loadPage(model, events) },
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { closePage(model, events) },
+        )
+    }
+
+    override fun onCancel(arguments: Any?) {
+        listeners.forEach { it.cancel() }
+        listeners = emptyList()
+    }
+
+    private fun requireModel() =
+        inferenceModel ?: throw IllegalStateException("Inference model is not created")
+
+    private fun requireSession() =
+        inferenceSession?.session ?: throw IllegalStateException("Inference session is not created")
+
+    private inline fun answer(callback: (Result<Any?>) -> Unit, call: () -> Any?) {
+        val result = try {
+            Result.success(call())
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+        callback(result)
+    }
+}
+
+/** The error reply: the exception's class name, its message, and its cause and stack trace. */
+fun wrapError(exception: Throwable): List<Any?> = listOf(
+    exception.javaClass.simpleName,
+    exception.message,
+    "Cause: " + exception.cause + ", Stacktrace: " + exception.stackTraceToString(),
+)

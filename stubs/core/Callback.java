@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for a type that a plug-in host hands in; nothing calls a member of it. */
+public interface Callback {
+}
