@@ -83,7 +83,6 @@ class ChannelState : EventChannel.StreamHandler {
     /** addImage */
     fun store_page(imageBytes: ByteArray, callback: (Result<Any?>) -> Unit) = answer(callback) {
         val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
-            ?: throw IllegalArgumentException("Image bytes could not be decoded")
         requireSession().addImage(BitmapImageBuilder(bitmap).build())
     }
 

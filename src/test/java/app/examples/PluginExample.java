@@ -4,6 +4,7 @@ import app.gemma.Accelerator;
 import app.gemma.DartSide;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +31,10 @@ public class PluginExample {
         print("listen", dart.listen());
         print("addQueryChunk", dart.call("addQueryChunk", prompt));
         print("generateResponseAsync", dart.call("generateResponseAsync"));
+        // Partial results until done is true; an error event ends the stream too.
         for (List<?> event = dart.nextEvent(); event != null; event = dart.nextEvent()) {
             print("event", event);
-            if (event.size() != 1 || Boolean.TRUE.equals(((java.util.Map<?, ?>) event.get(0)).get("done"))) {
+            if (event.size() != 1 || Boolean.TRUE.equals(((Map<?, ?>) event.get(0)).get("done"))) {
                 break;
             }
         }
