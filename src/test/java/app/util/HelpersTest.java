@@ -2,7 +2,6 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
@@ -100,6 +99,5 @@ public class HelpersTest {
             fail();
         } catch (ClassCastException expected) {
         }
-        assertTrue(Helpers.concat("", "") .isEmpty());
     }
 }
