@@ -30,8 +30,7 @@ public final class PlatformServiceCodec extends StandardMessageCodec {
     @Override
     protected Object readValueOfType(byte type, ByteBuffer buffer) {
         if (type == ACCELERATOR) {
-            Long ordinal = (Long) readValue(buffer);
-            return ordinal == null ? null : Accelerator.values()[ordinal.intValue()];
+            return Accelerator.values()[((Long) readValue(buffer)).intValue()];
         }
         return super.readValueOfType(type, buffer);
     }

@@ -109,9 +109,10 @@ class ChannelState : EventChannel.StreamHandler {
     }
 
     override fun onListen(arguments: Any?, events: h_2) {
-        val model = inferenceModel
-        if (model == null) {
-            events.error("IllegalStateException", "Inference model is not created", null)
+        val model = try {
+            requireModel()
+        } catch (e: IllegalStateException) {
+            events.error(e.javaClass.simpleName, e.message, null)
             return
         }
         // Undispatched, so both flows are collected before onListen returns.
