@@ -27,8 +27,12 @@ class ChannelState : EventChannel.StreamHandler {
     var inferenceModel: InferenceModel? = null
     var inferenceSession: InferenceSession? = null
     private var listeners: List<Job> = emptyList()
+    private var events: h_2? = null
 
-    /** createModel: keeps the current model when its config is equal. */
+    /**
+     * createModel: keeps the current model when its config is equal; else closes it for the new
+     * one, and the event channel's listener moves to the new model.
+     */
     fun save_page(
         maxTokens: Long,
         modelPath: String,
@@ -45,11 +49,14 @@ class ChannelState : EventChannel.StreamHandler {
             maxNumImages?.toInt(),
         )
         if (inferenceModel?.config != config) {
-            inferenceModel = InferenceModel(context, config)
+            val model = InferenceModel(context, config)
+            inferenceModel?.llmInference?.close()
+            inferenceModel = model
+            events?.let { onListen(null, it) }
         }
     }
 
-    /** createSession */
+    /** createSession: closes the session that the new one replaces. */
     fun start_session(
         temperature: Double,
         randomSeed: Long,
@@ -59,7 +66,7 @@ class ChannelState : EventChannel.StreamHandler {
         enableVisionModality: Boolean?,
         callback: (Result<Any?>) -> Unit,
     ) = answer(callback) {
-        inferenceSession = InferenceSession(
+        val session = InferenceSession(
             requireModel().llmInference,
             temperature.toFloat(),
             randomSeed.toInt(),
@@ -68,6 +75,8 @@ class ChannelState : EventChannel.StreamHandler {
             loraPath,
             enableVisionModality,
         )
+        inferenceSession?.session?.close()
+        inferenceSession = session
     }
 
     /** sizeInTokens */
@@ -108,13 +117,16 @@ class ChannelState : EventChannel.StreamHandler {
         }
     }
 
+    /** Also called again by createModel, so a listener that came before the model gets its events. */
     override fun onListen(arguments: Any?, events: h_2) {
+        this.events = events
         val model = try {
             requireModel()
         } catch (e: IllegalStateException) {
             events.error(e.javaClass.simpleName, e.message, null)
             return
         }
+        listeners.forEach { it.cancel() }
         // Undispatched, so both flows are collected before onListen returns.
         listeners = listOf(
             scope.launch(start = CoroutineStart.UNDISPATCHED) { loadPage(model, events) },
@@ -123,6 +135,7 @@ class ChannelState : EventChannel.StreamHandler {
     }
 
     override fun onCancel(arguments: Any?) {
+        events = null
         listeners.forEach { it.cancel() }
         listeners = emptyList()
     }

@@ -213,11 +213,15 @@ public class GemmaPluginTest {
     }
 
     @Test
-    public void listenWithoutAModelGetsAnError() throws Exception {
+    public void listenWithoutAModelGetsAnErrorThenTheEventsOfTheModelMadeLater() throws Exception {
         assertEquals(OK, dart.listen());
 
         assertEquals(Arrays.asList("IllegalStateException", "Inference model is not created", null),
                 dart.nextEvent());
+        ready();
+        dart.call("addQueryChunk", "later");
+        dart.call("generateResponseAsync");
+        assertEquals(partial("later", false), dart.nextEvent());
     }
 
     @Test
@@ -231,11 +235,14 @@ public class GemmaPluginTest {
         assertEquals(partial("kept", false), dart.nextEvent());
         assertEquals(partial("", true), dart.nextEvent());
 
-        // Another config makes another model, whose flows the listener does not collect.
+        // Another config closes the old model, and the listener moves to the new one.
         assertEquals(OK, createModel(512, Accelerator.GPU, 1L));
+        assertEquals("LlmInference is closed", error(dart.call("sizeInTokens", "a")).get(1));
         assertEquals(OK, createSession(null));
-        dart.call("addQueryChunk", "lost");
+        dart.call("addQueryChunk", "moved");
         dart.call("generateResponseAsync");
+        assertEquals(partial("moved", false), dart.nextEvent());
+        assertEquals(partial("", true), dart.nextEvent());
         assertNull(dart.events.poll(1, TimeUnit.SECONDS));
     }
 
