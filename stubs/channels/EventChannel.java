@@ -1,7 +1,5 @@
 package channels;
 
-import R2.h_2;
-
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +27,7 @@ public final class EventChannel {
             messenger.setMessageHandler(name, null);
             return;
         }
-        h_2 sink = new h_2() {
+        EventSink sink = new EventSink() {
             @Override
             public void success(Object event) {
                 messenger.send(name, codec.encodeMessage(Collections.singletonList(event)), null);
@@ -57,8 +55,16 @@ public final class EventChannel {
     }
 
     public interface StreamHandler {
-        void onListen(Object arguments, h_2 events);
+        void onListen(Object arguments, EventSink events);
 
         void onCancel(Object arguments);
+    }
+
+    public interface EventSink {
+        void success(Object event);
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
+
+        void endOfStream();
     }
 }

@@ -1,8 +1,8 @@
 package app.gemma
 
-import R2.h_2
+import channels.EventChannel
 
-suspend fun closePage(inferenceModel: InferenceModel, handle: h_2) {
+suspend fun closePage(inferenceModel: InferenceModel, handle: EventChannel.EventSink) {
     // Like loadPage, but collects outputChannel with FetchStep(handle, 1).
     return inferenceModel.outputChannel.collect(
         FetchStep(handle, 1)

@@ -4,7 +4,9 @@ import app.util.Helpers;
 
 import android.content.Context;
 
-import bridge.ChannelState;
+import app.plugin.ChannelState;
+
+import channels.BasicMessageChannel;
 import channels.BinaryMessenger;
 import channels.EventChannel;
 import channels.MessageCodec;
@@ -30,7 +32,7 @@ public final class GemmaPlugin implements FlutterPlugin {
 
         // One ChannelState is the stream handler and is passed to all nine message handlers, so
         // they all share its context and scope.
-        app.plugin.ChannelState channelState = new app.plugin.ChannelState();
+        ChannelState channelState = new ChannelState();
         channelState.context = applicationContext;
         channelState.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         BinaryMessenger binaryMessenger = binding.binaryMessenger;
@@ -44,47 +46,47 @@ public final class GemmaPlugin implements FlutterPlugin {
             // The second argument runs 0 to 8 in registration order and is the only thing that
             // tells the handlers apart. Keep names and numbers paired when adding or moving
             // channels.
-            new ChannelState(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 0));
+            new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 0));
         }
         {
             String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.closeModel", "");
             MessageCodec codec = PlatformServiceCodec.get();
-            new ChannelState(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 1));
+            new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 1));
         }
         {
             String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.createSession", "");
             MessageCodec codec = PlatformServiceCodec.get();
-            new ChannelState(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 2));
+            new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 2));
         }
         {
             String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.closeSession", "");
             MessageCodec codec = PlatformServiceCodec.get();
-            new ChannelState(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 3));
+            new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 3));
         }
         {
             String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.sizeInTokens", "");
             MessageCodec codec = PlatformServiceCodec.get();
-            new ChannelState(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 4));
+            new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 4));
         }
         {
             String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.addQueryChunk", "");
             MessageCodec codec = PlatformServiceCodec.get();
-            new ChannelState(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 5));
+            new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 5));
         }
         {
             String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.addImage", "");
             MessageCodec codec = PlatformServiceCodec.get();
-            new ChannelState(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 6));
+            new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 6));
         }
         {
             String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.generateResponse", "");
             MessageCodec codec = PlatformServiceCodec.get();
-            new ChannelState(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 7));
+            new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 7));
         }
         {
             String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.generateResponseAsync", "");
             MessageCodec codec = PlatformServiceCodec.get();
-            new ChannelState(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 8));
+            new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 8));
         }
     }
 

@@ -1,21 +1,20 @@
 package app.gemma
 
-import R2.b_2
 import app.plugin.ChannelState
 import app.plugin.wrapError
-import io.sentry.k1_2
+import channels.BasicMessageChannel
 import kotlinx.coroutines.launch
 
 class MethodChannelHandler(
     val state: ChannelState,
     val kind: Int,
-) : b_2 {
+) : BasicMessageChannel.MessageHandler {
 
     /**
      * Dispatches on kind. Arguments are read by position, and each cast throws synchronously,
      * before anything is launched, if an entry has another type. Nullable casts accept null.
      */
-    override fun a(args: Any?, reply: k1_2) {
+    override fun onMessage(args: Any?, reply: BasicMessageChannel.Reply) {
         when (kind) {
             0 -> {
                 val args = args as List<Any?>
@@ -58,10 +57,10 @@ class MethodChannelHandler(
                 val callback = { result: Result<Unit> ->
                     val error = result.exceptionOrNull()
                     if (error != null) {
-                        reply.k(wrapError(error))
+                        reply.reply(wrapError(error))
                     } else {
                         // Success replies with a one-element list holding null.
-                        reply.k(listOf(null))
+                        reply.reply(listOf(null))
                     }
                 }
                 // Runs on the calling thread. close runs before the field is cleared, so if it
@@ -107,9 +106,9 @@ class MethodChannelHandler(
                 val callback = { result: Result<Unit> ->
                     val error = result.exceptionOrNull()
                     if (error != null) {
-                        reply.k(wrapError(error))
+                        reply.reply(wrapError(error))
                     } else {
-                        reply.k(listOf(null))
+                        reply.reply(listOf(null))
                     }
                 }
                 // Same as kind 1 for the session: a failing close leaves inferenceSession set.

@@ -1,6 +1,5 @@
 package app.plugin
 
-import R2.h_2
 import android.content.Context
 import android.graphics.BitmapFactory
 import app.gemma.Accelerator
@@ -27,7 +26,7 @@ class ChannelState : EventChannel.StreamHandler {
     var inferenceModel: InferenceModel? = null
     var inferenceSession: InferenceSession? = null
     private var listeners: List<Job> = emptyList()
-    private var events: h_2? = null
+    private var events: EventChannel.EventSink? = null
 
     /**
      * createModel: keeps the current model when its config is equal; else closes it for the new
@@ -118,7 +117,7 @@ class ChannelState : EventChannel.StreamHandler {
     }
 
     /** Also called again by createModel, so a listener that came before the model gets its events. */
-    override fun onListen(arguments: Any?, events: h_2) {
+    override fun onListen(arguments: Any?, events: EventChannel.EventSink) {
         this.events = events
         val model = try {
             requireModel()
