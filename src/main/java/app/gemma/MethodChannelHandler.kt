@@ -18,38 +18,38 @@ class MethodChannelHandler(
         when (kind) {
             0 -> {
                 val args = args as List<Any?>
-                val description = args[0] as Long
-                val spineData = args[1] as String
-                val tags = args[2] as List<Any?>?
-                val tocEntries = args[3] as Accelerator?
-                val fontMap = args[4] as Long?
+                val maxTokens = args[0] as Long
+                val modelPath = args[1] as String
+                val loraRanks = args[2] as List<Any?>?
+                val preferredBackend = args[3] as Accelerator?
+                val maxNumImages = args[4] as Long?
                 val cb = ReplyCallback(reply, 0)
                 // Runs in state.scope, so the reply is sent later through cb, not before this
                 // method returns.
                 state.scope.launch {
-                    state.save_page(
-                        description, spineData, tags, tocEntries, fontMap, cb
+                    state.createModel(
+                        maxTokens, modelPath, loraRanks, preferredBackend, maxNumImages, cb
                     )
                 }
             }
             7 -> {
                 val cb = ReplyCallback(reply, 1)
                 state.scope.launch {
-                    state.close(cb)
+                    state.generateResponse(cb)
                 }
             }
             2 -> {
                 val args = args as List<Any?>
-                val ratio = args[0] as Double
-                val firstCount = args[1] as Long
-                val secondCount = args[2] as Long
-                val optionalRatio = args[3] as Double?
-                val optionalText = args[4] as String?
-                val flag = args[5] as Boolean?
+                val temperature = args[0] as Double
+                val randomSeed = args[1] as Long
+                val topK = args[2] as Long
+                val topP = args[3] as Double?
+                val loraPath = args[4] as String?
+                val enableVisionModality = args[5] as Boolean?
                 val cb = ReplyCallback(reply, 6)
                 state.scope.launch {
-                    state.start_session(
-                        ratio, firstCount, secondCount, optionalRatio, optionalText, flag, cb
+                    state.createSession(
+                        temperature, randomSeed, topK, topP, loraPath, enableVisionModality, cb
                     )
                 }
             }
@@ -67,8 +67,7 @@ class MethodChannelHandler(
                 // throws, inferenceModel keeps the old reference and the error is replied. With no
                 // model, success is still replied.
                 try {
-                    val currentInferenceModel = state.inferenceModel
-                    currentInferenceModel?.llmInference?.close()
+                    state.inferenceModel?.llmInference?.close()
                     state.inferenceModel = null
                     callback(Result.success(Unit))
                 } catch (e: Exception) {
@@ -77,29 +76,29 @@ class MethodChannelHandler(
             }
             4 -> {
                 val args = args as List<Any?>
-                val manifest = args[0] as String
+                val prompt = args[0] as String
 
                 val cb = ReplyCallback(reply, 5)
                 state.scope.launch {
-                    state.load_page(manifest, cb)
+                    state.sizeInTokens(prompt, cb)
                 }
             }
             5 -> {
-                val id = (args as List<Any?>)[0] as String
+                val prompt = (args as List<Any?>)[0] as String
 
                 val cb = ReplyCallback(reply, 3)
                 state.scope.launch {
-                    state.remove_page(
-                        id, cb
+                    state.addQueryChunk(
+                        prompt, cb
                     )
                 }
             }
             6 -> {
-                val imagePack = (args as List<Any?>)[0] as ByteArray
+                val imageBytes = (args as List<Any?>)[0] as ByteArray
 
                 val cb = ReplyCallback(reply, 4)
                 state.scope.launch {
-                    state.store_page(imagePack, cb)
+                    state.addImage(imageBytes, cb)
                 }
             }
             3 -> {
@@ -113,8 +112,7 @@ class MethodChannelHandler(
                 }
                 // Same as kind 1 for the session: a failing close leaves inferenceSession set.
                 try {
-                    val currentInferenceSession = state.inferenceSession
-                    currentInferenceSession?.session?.close()
+                    state.inferenceSession?.session?.close()
                     state.inferenceSession = null
                     callback(Result.success(Unit))
                 } catch (e: Exception) {
@@ -122,10 +120,11 @@ class MethodChannelHandler(
                 }
             }
             else -> {
-                // Every kind not matched above, including unknown values, lists page metadata.
+                // Every kind not matched above, including unknown values, generates a response
+                // asynchronously.
                 val cb = ReplyCallback(reply, 2)
                 state.scope.launch {
-                    state.list_pages_metadata(cb)
+                    state.generateResponseAsync(cb)
                 }
             }
         }

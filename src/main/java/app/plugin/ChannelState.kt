@@ -29,10 +29,10 @@ class ChannelState : EventChannel.StreamHandler {
     private var events: EventChannel.EventSink? = null
 
     /**
-     * createModel: keeps the current model when its config is equal; else closes it for the new
-     * one, and the event channel's listener moves to the new model.
+     * Keeps the current model when its config is equal; else closes it for the new one, and the
+     * event channel's listener moves to the new model.
      */
-    fun save_page(
+    fun createModel(
         maxTokens: Long,
         modelPath: String,
         loraRanks: List<Any?>?,
@@ -55,8 +55,8 @@ class ChannelState : EventChannel.StreamHandler {
         }
     }
 
-    /** createSession: closes the session that the new one replaces. */
-    fun start_session(
+    /** Closes the session that the new one replaces. */
+    fun createSession(
         temperature: Double,
         randomSeed: Long,
         topK: Long,
@@ -78,32 +78,28 @@ class ChannelState : EventChannel.StreamHandler {
         inferenceSession = session
     }
 
-    /** sizeInTokens */
-    fun load_page(prompt: String, callback: (Result<Any?>) -> Unit) = answer(callback) {
+    fun sizeInTokens(prompt: String, callback: (Result<Any?>) -> Unit) = answer(callback) {
         requireSession().sizeInTokens(prompt).toLong()
     }
 
-    /** addQueryChunk */
-    fun remove_page(prompt: String, callback: (Result<Any?>) -> Unit) = answer(callback) {
+    fun addQueryChunk(prompt: String, callback: (Result<Any?>) -> Unit) = answer(callback) {
         requireSession().addQueryChunk(prompt)
     }
 
-    /** addImage */
-    fun store_page(imageBytes: ByteArray, callback: (Result<Any?>) -> Unit) = answer(callback) {
+    fun addImage(imageBytes: ByteArray, callback: (Result<Any?>) -> Unit) = answer(callback) {
         val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         requireSession().addImage(BitmapImageBuilder(bitmap).build())
     }
 
-    /** generateResponse */
-    fun close(callback: (Result<Any?>) -> Unit) = answer(callback) {
+    fun generateResponse(callback: (Result<Any?>) -> Unit) = answer(callback) {
         requireSession().generateResponse()
     }
 
     /**
-     * generateResponseAsync: each partial result goes into the model's inputFlow, and a failure
+     * Each partial result goes into the model's inputFlow, and a failure
      * into its outputFlow, for the event channel's listener.
      */
-    suspend fun list_pages_metadata(callback: (Result<Any?>) -> Unit) {
+    suspend fun generateResponseAsync(callback: (Result<Any?>) -> Unit) {
         try {
             val model = requireModel()
             requireSession().generateResponseAsync { partialResult, done ->
