@@ -24,19 +24,19 @@ public final class InferenceModel {
 
     public final LlmInference llmInference;
 
-    public final SharedFlow inputChannel;
+    public final SharedFlow partialResults;
 
-    public final SharedFlow outputChannel;
-    public final MutableSharedFlow inputFlow;
-    public final MutableSharedFlow outputFlow;
+    public final SharedFlow errors;
+    public final MutableSharedFlow partialResultsFlow;
+    public final MutableSharedFlow errorsFlow;
 
     public InferenceModel(Context context, InferenceModelConfig config) {
         this.config = config;
 
-        this.inputFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
-        this.inputChannel = FlowKt.asSharedFlow(inputFlow);
-        this.outputFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
-        this.outputChannel = FlowKt.asSharedFlow(outputFlow);
+        this.partialResultsFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+        this.partialResults = FlowKt.asSharedFlow(partialResultsFlow);
+        this.errorsFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+        this.errors = FlowKt.asSharedFlow(errorsFlow);
 
         String modelPath = config.modelPath;
         File modelFile = new File(modelPath);

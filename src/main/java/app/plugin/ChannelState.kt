@@ -6,8 +6,8 @@ import app.gemma.Accelerator
 import app.gemma.InferenceModel
 import app.gemma.InferenceModelConfig
 import app.gemma.InferenceSession
-import app.gemma.closePage
-import app.gemma.loadPage
+import app.gemma.sendErrors
+import app.gemma.sendPartialResults
 import channels.EventChannel
 import com.google.mediapipe.framework.image.BitmapImageBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -96,18 +96,18 @@ class ChannelState : EventChannel.StreamHandler {
     }
 
     /**
-     * Each partial result goes into the model's inputFlow, and a failure
-     * into its outputFlow, for the event channel's listener.
+     * Each partial result goes into the model's partialResultsFlow, and a failure into its
+     * errorsFlow, for the event channel's listener.
      */
     suspend fun generateResponseAsync(callback: (Result<Any?>) -> Unit) {
         try {
             val model = requireModel()
             requireSession().generateResponseAsync { partialResult, done ->
-                runBlocking { model.inputFlow.emit(partialResult to done) }
+                runBlocking { model.partialResultsFlow.emit(partialResult to done) }
             }
             callback(Result.success(null))
         } catch (e: Exception) {
-            inferenceModel?.outputFlow?.emit(e)
+            inferenceModel?.errorsFlow?.emit(e)
             callback(Result.failure(e))
         }
     }
@@ -124,8 +124,8 @@ class ChannelState : EventChannel.StreamHandler {
         listeners.forEach { it.cancel() }
         // Undispatched, so both flows are collected before onListen returns.
         listeners = listOf(
-            scope.launch(start = CoroutineStart.UNDISPATCHED) { loadPage(model, events) },
-            scope.launch(start = CoroutineStart.UNDISPATCHED) { closePage(model, events) },
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { sendPartialResults(model, events) },
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { sendErrors(model, events) },
         )
     }
 
