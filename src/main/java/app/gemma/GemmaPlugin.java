@@ -1,10 +1,8 @@
 package app.gemma;
 
-import app.util.Helpers;
+import app.plugin.ChannelState;
 
 import android.content.Context;
-
-import app.plugin.ChannelState;
 
 import channels.BasicMessageChannel;
 import channels.BinaryMessenger;
@@ -39,9 +37,8 @@ public final class GemmaPlugin implements FlutterPlugin {
         this.eventChannel = new EventChannel(binaryMessenger, "flutter_gemma_stream");
         this.eventChannel.setStreamHandler(channelState);
         {
-            // Appending "" leaves the name as written. Each channel name pairs with exactly one
-            // handler index.
-            String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.createModel", "");
+            // Each channel name pairs with exactly one handler index.
+            String channelName = "dev.flutter.pigeon.flutter_gemma.PlatformService.createModel";
             MessageCodec codec = PlatformServiceCodec.get();
             // The second argument runs 0 to 8 in registration order and is the only thing that
             // tells the handlers apart. Keep names and numbers paired when adding or moving
@@ -49,42 +46,42 @@ public final class GemmaPlugin implements FlutterPlugin {
             new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 0));
         }
         {
-            String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.closeModel", "");
+            String channelName = "dev.flutter.pigeon.flutter_gemma.PlatformService.closeModel";
             MessageCodec codec = PlatformServiceCodec.get();
             new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 1));
         }
         {
-            String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.createSession", "");
+            String channelName = "dev.flutter.pigeon.flutter_gemma.PlatformService.createSession";
             MessageCodec codec = PlatformServiceCodec.get();
             new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 2));
         }
         {
-            String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.closeSession", "");
+            String channelName = "dev.flutter.pigeon.flutter_gemma.PlatformService.closeSession";
             MessageCodec codec = PlatformServiceCodec.get();
             new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 3));
         }
         {
-            String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.sizeInTokens", "");
+            String channelName = "dev.flutter.pigeon.flutter_gemma.PlatformService.sizeInTokens";
             MessageCodec codec = PlatformServiceCodec.get();
             new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 4));
         }
         {
-            String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.addQueryChunk", "");
+            String channelName = "dev.flutter.pigeon.flutter_gemma.PlatformService.addQueryChunk";
             MessageCodec codec = PlatformServiceCodec.get();
             new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 5));
         }
         {
-            String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.addImage", "");
+            String channelName = "dev.flutter.pigeon.flutter_gemma.PlatformService.addImage";
             MessageCodec codec = PlatformServiceCodec.get();
             new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 6));
         }
         {
-            String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.generateResponse", "");
+            String channelName = "dev.flutter.pigeon.flutter_gemma.PlatformService.generateResponse";
             MessageCodec codec = PlatformServiceCodec.get();
             new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 7));
         }
         {
-            String channelName = Helpers.concat("dev.flutter.pigeon.flutter_gemma.PlatformService.generateResponseAsync", "");
+            String channelName = "dev.flutter.pigeon.flutter_gemma.PlatformService.generateResponseAsync";
             MessageCodec codec = PlatformServiceCodec.get();
             new BasicMessageChannel(binaryMessenger, channelName, codec, null).setMessageHandler(new MethodChannelHandler(channelState, 8));
         }

@@ -61,13 +61,12 @@ public final class InferenceModel {
             }
 
             // Set the preferred backend if available
-            Accelerator preferredJsBackend = config.preferredBackend;
-            if (preferredJsBackend != null) {
+            Accelerator preferredBackend = config.preferredBackend;
+            if (preferredBackend != null) {
                 // Look up LlmInference.Backend by the accelerator's ordinal; null if out of range
                 LlmInference.Backend backend =
-                        (LlmInference.Backend)
-                                ArraysKt.getOrNull(LlmInference.Backend.values(),
-                                        preferredJsBackend.ordinal());
+                        ArraysKt.getOrNull(LlmInference.Backend.values(),
+                                preferredBackend.ordinal());
                 // The index lookup means Accelerator order must match Backend order: CPU, ordinal
                 // 1, takes Backend.values()[1]. An ordinal past the end, such as TPU's 6 with
                 // fewer than seven Backend values, lands here.
@@ -76,7 +75,7 @@ public final class InferenceModel {
                     // LlmInference: Invalid preferredBackend value: 6".
                     throw new IllegalArgumentException(
                             String.format(
-                                    "Invalid preferredBackend value: %s", preferredJsBackend.ordinal()));
+                                    "Invalid preferredBackend value: %s", preferredBackend.ordinal()));
                 }
                 optionsBuilder.setPreferredBackend(backend);
             }

@@ -33,8 +33,7 @@ public final class InferenceModelConfig {
     if (this == obj) return true;
     if (!(obj instanceof InferenceModelConfig)) return false;
     InferenceModelConfig other = (InferenceModelConfig) obj;
-    String otherPath = other.modelPath;
-    if (!this.modelPath.equals(otherPath)) return false;
+    if (!this.modelPath.equals(other.modelPath)) return false;
     if (this.maxTokens != other.maxTokens) {
       return false;
     }

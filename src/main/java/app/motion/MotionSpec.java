@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -74,7 +75,6 @@ public final class MotionSpec {
 
                 PropertyValuesHolder[] values = oa.getValues();
                 spec.propertyValues.put(propertyName, values);
-                propertyName = oa.getPropertyName();
                 long startDelay = oa.getStartDelay();
                 long duration = oa.getDuration();
                 TimeInterpolator interpolator = oa.getInterpolator();
@@ -92,7 +92,7 @@ public final class MotionSpec {
                 }
                 MotionTiming timing = new MotionTiming();
                 timing.repeatCount = 0;
-                timing.repeatMode = 1;
+                timing.repeatMode = ValueAnimator.RESTART;
                 timing.delay = startDelay;
                 timing.duration = duration;
                 timing.interpolator = interpolator;

@@ -1,6 +1,5 @@
 package app.motion;
 
-import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import interpolator.LookupInterpolator;
@@ -28,8 +27,4 @@ public abstract class MotionUtils {
     /** Stands in for DecelerateInterpolator. */
     public static final LookupInterpolator DECELERATE_INTERPOLATOR =
             new LookupInterpolator(LookupInterpolator.DECELERATE_VALUES);
-
-    static {
-        new DecelerateInterpolator();
-    }
 }

@@ -32,17 +32,17 @@ public abstract class Helpers {
   public static int parseBrightness(String str) {
     try {
       for (int ordinal : EnumOrdinals.values(2)) {
-        String strConcat;
+        String name;
         if (ordinal != 1) {
           if (ordinal != 2) {
             // An ordinal outside 1 to 2 ends here with a NullPointerException.
             throw null;
           }
-          strConcat = "Brightness.dark";
+          name = "Brightness.dark";
         } else {
-          strConcat = "Brightness.light";
+          name = "Brightness.light";
         }
-        if (strConcat.equals(str)) {
+        if (name.equals(str)) {
           return ordinal;
         }
       }
@@ -59,7 +59,7 @@ public abstract class Helpers {
   public static int parseHapticFeedbackType(String str) {
     try {
       for (int ordinal : EnumOrdinals.values(5)) {
-        String strConcat = null;
+        String name = null;
         if (ordinal != 1) {
           if (ordinal != 2) {
             if (ordinal != 3) {
@@ -67,18 +67,18 @@ public abstract class Helpers {
                 if (ordinal != 5) {
                   throw null;
                 }
-                strConcat = "HapticFeedbackType.selectionClick";
+                name = "HapticFeedbackType.selectionClick";
               } else {
-                strConcat = "HapticFeedbackType.heavyImpact";
+                name = "HapticFeedbackType.heavyImpact";
               }
             } else {
-              strConcat = "HapticFeedbackType.mediumImpact";
+              name = "HapticFeedbackType.mediumImpact";
             }
           } else {
-            strConcat = "HapticFeedbackType.lightImpact";
+            name = "HapticFeedbackType.lightImpact";
           }
         }
-        if (strConcat == null && str == null || strConcat != null && strConcat.equals(str)) {
+        if (name == null && str == null || name != null && name.equals(str)) {
           return ordinal;
         }
       }
@@ -94,20 +94,20 @@ public abstract class Helpers {
   public static int parseSystemSoundType(String str) {
     try {
       for (int ordinal : EnumOrdinals.values(3)) {
-        String strConcat;
+        String name;
         if (ordinal != 1) {
           if (ordinal != 2) {
             if (ordinal != 3) {
               throw null;
             }
-            strConcat = "SystemSoundType.alert";
+            name = "SystemSoundType.alert";
           } else {
-            strConcat = "SystemSoundType.tick";
+            name = "SystemSoundType.tick";
           }
         } else {
-          strConcat = "SystemSoundType.click";
+          name = "SystemSoundType.click";
         }
-        if (strConcat.equals(str)) {
+        if (name.equals(str)) {
           return ordinal;
         }
       }
